@@ -38,14 +38,14 @@ public class AutoReplant extends JavaPlugin{
 		p.sendMessage(ChatColor.DARK_GREEN+"[AutoReplant] "+ChatColor.WHITE+"Toggled replant mode: " + b);
 	}
 	@SuppressWarnings({ "unused" })
-	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] roundOne){
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args){
 		// Replant mode is per player; other senders (e.g. the console) cannot toggle it
 		if(!(sender instanceof Player)){
 			return false;
 		}
 		Player p = (Player) sender;
-		if((cmd.getName().equalsIgnoreCase("autoreplant") || cmd.getName().equalsIgnoreCase("ar")) && roundOne.length>0){
-			if(roundOne[0].equalsIgnoreCase("toggle") || roundOne[0].equalsIgnoreCase("t")){
+		if((cmd.getName().equalsIgnoreCase("autoreplant") || cmd.getName().equalsIgnoreCase("ar")) && args.length>0){
+			if(args[0].equalsIgnoreCase("toggle") || args[0].equalsIgnoreCase("t")){
 				if(p.hasPermission("autoreplant.toggle")){
 					toggleReplant(p);
 				}
